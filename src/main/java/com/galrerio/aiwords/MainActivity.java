@@ -1,0 +1,7 @@
+package com.galrerio.aiwords;
+
+import android.app.Activity;
+
+/** The screen that the launcher starts. */
+public class MainActivity extends Activity {
+}
